@@ -15,7 +15,7 @@ public class RenreNex implements ModInitializer {
     @Override
     public void onInitialize() {
         Path file = Path.of("config", "renrenex.json");
-        Gson gson = new GsonBuilder().setPrettyPrinting().create();
+        Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
         try {
             if (Files.exists(file)) {
                 CONFIG = gson.fromJson(Files.readString(file), ModConfig.class);
