@@ -25,10 +25,10 @@ public class TemperatureMixin {
      */
     @Inject(method = "sample", at = @At("HEAD"), cancellable = true)
     public void modifyTemperature(int x, int y, int z, CallbackInfoReturnable<class_6544.class_6553> cir) {
-        int biomeX = class_5742.method_33101(x);
-        int biomeY = class_5742.method_33101(y);
-        int biomeZ = class_5742.method_33101(z);
-        class_6910.class_6914 unblendedNoisePos = new class_6910.class_6914(biomeX, biomeY, biomeZ);
+        int blockX = class_5742.method_33101(x);
+        int blockY = class_5742.method_33101(y);
+        int blockZ = class_5742.method_33101(z);
+        class_6910.class_6914 unblendedNoisePos = new class_6910.class_6914(blockX, blockY, blockZ);
 
         // At runtime this is the target sampler, so the cast reaches its noise functions.
         MultiNoiseSamplerAccessor accessor = (MultiNoiseSamplerAccessor) this;
@@ -37,8 +37,8 @@ public class TemperatureMixin {
         class_6910 depth = accessor.getDepth();
         class_6910 weirdness = accessor.getWeirdness();
 
-        float customTemperature = customTemperatureCalculation(biomeX, biomeY, biomeZ);
-        float customHumidity = customHumidityCalculation(biomeX, biomeY, biomeZ);
+        float customTemperature = customTemperatureCalculation(blockX, blockY, blockZ);
+        float customHumidity = customHumidityCalculation(blockX, blockY, blockZ);
         float continentalnessValue = (float) continentalness.method_40464(unblendedNoisePos);
         float erosionValue = (float) erosion.method_40464(unblendedNoisePos);
         float depthValue = (float) depth.method_40464(unblendedNoisePos);
