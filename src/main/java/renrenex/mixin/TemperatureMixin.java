@@ -57,8 +57,8 @@ public class TemperatureMixin {
 
     private float customTemperatureCalculation(int x, int y, int z) {
         double equatorialDistance = RenreNex.CONFIG.equatorial_distance;
-        double scale = 1.0; // Scal w odleokoi midzy kolejnymi biomami
-        double distortionAmplitude = 30.0; // Amplituda dla liniowych zniekszta
+        double scale = 1.0; // Scale of the distance between successive biomes
+        double distortionAmplitude = 30.0; // Amplitude of the linear distortions
 
         double waveFrequency = 0.01;
         double waveAmplitude = 20.0;
@@ -92,8 +92,8 @@ public class TemperatureMixin {
         class_6910 humidity = accessor.getHumidity();
 
         double equatorialDistance = RenreNex.CONFIG.equatorial_distance;
-        double scale = 1.0; // Scal w odleokoi midzy kolejnymi biomami
-        double distortionAmplitude = 30.0; // Amplituda dla liniowych zniekszta
+        double scale = 1.0; // Scale of the distance between successive biomes
+        double distortionAmplitude = 30.0; // Amplitude of the linear distortions
 
         double waveFrequency = 0.01;
         double waveAmplitude = 20.0;
