@@ -44,9 +44,7 @@ public class TemperatureMixin {
         float depthValue = (float) depth.method_40464(unblendedNoisePos);
         float weirdnessValue = (float) weirdness.method_40464(unblendedNoisePos);
 
-        class_6544.class_6553 newNoiseValuePoint = class_6544.method_38116(customTemperature, customHumidity, continentalnessValue, erosionValue, depthValue, weirdnessValue);
-
-        cir.setReturnValue(newNoiseValuePoint);
+        cir.setReturnValue(class_6544.method_38116(customTemperature, customHumidity, continentalnessValue, erosionValue, depthValue, weirdnessValue));
     }
 
     /**
@@ -113,7 +111,7 @@ public class TemperatureMixin {
             humidityValue = -1.0;
         }
         else{
-            humidityValue = (float) humidity.method_40464(unblendedNoisePos);
+            humidityValue = humidity.method_40464(unblendedNoisePos);
         }
         return (float) humidityValue;
     }
